@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.11.2.
+package net.minecraft.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
+
+public class BlockStateContainer {
+
+	private final IBlockState baseState;
+
+	public BlockStateContainer(Block block, IProperty<?>... properties) {
+		Map<IProperty<?>, Comparable<?>> values = new HashMap<>();
+		for (IProperty<?> property : properties) {
+			values.put(property, property.func_177700_c().iterator().next());
+		}
+		this.baseState = new IBlockState(block, values);
+	}
+
+	public IBlockState func_177621_b() {
+		return baseState;
+	}
+}
