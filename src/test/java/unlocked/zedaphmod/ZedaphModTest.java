@@ -81,11 +81,13 @@ public class ZedaphModTest {
     }
 
     @Test
-    public void squidJoinsUnchangedAtRateZero() {
-        World world = new World(false);
-        ZedaphMod.Config.FLYING_SQUID_RATE = 0;
-        EntitySquid squid = squidAt(world);
-        assertTrue(world.func_72838_d(squid));
-        assertEquals(Collections.singletonList(squid), world.field_72996_f);
+    public void squidJoinsUnchangedAtRateZeroOrOnTheClient() {
+        for (boolean client : new boolean[] {false, true}) {
+            World world = new World(client);
+            ZedaphMod.Config.FLYING_SQUID_RATE = client ? 1 : 0;
+            EntitySquid squid = squidAt(world);
+            assertTrue(world.func_72838_d(squid));
+            assertEquals(Collections.singletonList(squid), world.field_72996_f);
+        }
     }
 }

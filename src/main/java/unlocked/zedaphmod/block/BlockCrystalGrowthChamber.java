@@ -30,6 +30,10 @@ public class BlockCrystalGrowthChamber extends Block implements ITileEntityProvi
 	public BlockRenderLayer func_180664_k() {
 		return BlockRenderLayer.CUTOUT;
 	}
+	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
 	
 	/**
 	 * Only horizontal facings are valid values, so the stored index covers just those four.

@@ -13,7 +13,7 @@ public class SquidSpawnEventHandler {
     public void squidSpawn(EntityJoinWorldEvent event) {
         // Exact class match, so subclasses never pass; the replacement spawned below cannot
         // trigger another swap.
-        if (event.getEntity().getClass().equals(EntitySquid.class)) {
+        if (!event.getWorld().field_72995_K && event.getEntity().getClass().equals(EntitySquid.class)) {
             // Chance per squid, e.g. a rate of 0.1 replaces about one in ten.
             if (event.getWorld().field_73012_v.nextFloat() < ZedaphMod.Config.FLYING_SQUID_RATE) {
                 EntityFlyingSquid e = new EntityFlyingSquid(event.getWorld());

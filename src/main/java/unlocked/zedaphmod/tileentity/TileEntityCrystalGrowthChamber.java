@@ -209,12 +209,12 @@ public class TileEntityCrystalGrowthChamber extends TileEntity implements ITicka
     }
 
     /**
-     * Returns the stored quartz, whatever the slot.
+     * Returns the stored quartz in slot 1; slot 0 is always empty.
      */
     @Override
     public ItemStack func_70301_a(int index) {
         // The count is quartzIn, so this is zero when none is stored.
-        return new ItemStack(Items.field_151128_bU, this.quartzIn);
+        return new ItemStack(Items.field_151128_bU, index == 1 ? this.quartzIn : 0);
     }
 
     /**
@@ -251,7 +251,7 @@ public class TileEntityCrystalGrowthChamber extends TileEntity implements ITicka
     }
 
     /**
-     * Puts sugar or sand given to the input slot into the chamber.
+     * Puts sugar or sand given to the input slot into the chamber, or sets the stored quartz.
      */
     @Override
     public void func_70299_a(int index, ItemStack stack) {
@@ -264,6 +264,8 @@ public class TileEntityCrystalGrowthChamber extends TileEntity implements ITicka
             if(stack.func_77973_b() == Item.func_150898_a(Blocks.field_150354_m)){
                 this.sandIn = true;
             }
+        } else if (index == 1){
+            this.quartzIn = stack.func_190916_E();
         }
     }
 

@@ -73,6 +73,7 @@ public class BlocksTest {
 			IBlockState state = world.func_180495_p(POS);
 			assertEquals(facing, state.func_177229_b(BlockCrystalGrowthChamber.PROPERTYFACING));
 			assertEquals(state, chamber.func_176203_a(chamber.func_176201_c(state)));
+			assertFalse(chamber.func_149662_c(state));
 			assertTrue(world.func_175625_s(POS) instanceof TileEntityCrystalGrowthChamber);
 			assertEquals(POS, world.func_175625_s(POS).func_174877_v());
 		}

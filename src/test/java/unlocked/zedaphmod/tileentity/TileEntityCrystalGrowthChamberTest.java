@@ -106,6 +106,8 @@ public class TileEntityCrystalGrowthChamberTest {
 
     @Test
     public void sugarAndSandGoInFromAboveOnlyWhileTheyAreNeeded() {
+        chamber.quartzIn = 5;
+        assertEquals(0, chamber.func_70301_a(0).func_190916_E());
         ItemStack sugar = new ItemStack(Items.field_151102_aT, 5);
         assertFalse(chamber.func_180462_a(0, sugar, EnumFacing.NORTH));
         assertFalse(chamber.func_180462_a(0, SAND, EnumFacing.EAST));
@@ -130,6 +132,8 @@ public class TileEntityCrystalGrowthChamberTest {
         assertNull(chamber.func_70304_b(0));
         assertEquals(7, chamber.func_70304_b(1).func_190916_E());
         assertEquals(0, chamber.quartzIn);
+        chamber.func_70299_a(1, new ItemStack(Items.field_151128_bU, 7));
+        assertEquals(7, chamber.quartzIn);
     }
 
     @Test
