@@ -9,6 +9,6 @@ public class ModSounds {
 	public static SoundEvent registerSound(String soundName) {
 		// The sound's ID and its registry name are the same "zedaphmod"-namespaced location.
 		ResourceLocation soundID = new ResourceLocation("zedaphmod", soundName);
-		return (GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID)));
+		return GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
 	}
 }

@@ -65,9 +65,7 @@ public class BlockCrystalGrowthChamber extends Block implements ITileEntityProvi
 	@Override
     public int func_176201_c(IBlockState state)
     {
-        EnumFacing facing = (EnumFacing)state.func_177229_b(PROPERTYFACING);
-        int facingbits = facing.func_176736_b();
-        return facingbits;
+        return state.func_177229_b(PROPERTYFACING).func_176736_b();
     }
 	
 	public TileEntity func_149915_a(World worldIn, int meta) {

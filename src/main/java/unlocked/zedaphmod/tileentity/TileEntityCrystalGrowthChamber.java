@@ -58,7 +58,7 @@ public class TileEntityCrystalGrowthChamber extends TileEntity implements ITicka
         if (sandIn && ticksLeft > 0 && sugarIn == NEEDED_SUGAR && quartzIn + QUARTZ_OUT <= 64 && --ticksLeft == 0) {
             sandIn = false;
             sugarIn = 0;
-            quartzIn += 4;
+            quartzIn += QUARTZ_OUT;
             this.pushUpdate();
         }
         this.pushRenderUpdate();
@@ -104,8 +104,7 @@ public class TileEntityCrystalGrowthChamber extends TileEntity implements ITicka
     @Override
     public SPacketUpdateTileEntity func_189518_D_() {
         // Sends the whole saved compound, so the client reads it like loaded data.
-        SPacketUpdateTileEntity packet = new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189515_b(new NBTTagCompound()));
-        return packet;
+        return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189515_b(new NBTTagCompound()));
     }
 
     @Override
