@@ -73,25 +73,23 @@ public class RenderCrystalGrowthChamber extends FastTESR<TileEntityCrystalGrowth
 			//north
 			vertexBuffer.func_181662_b(insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
 			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
-			// Side faces start at a literal 0.125, which equals YOFF. Changing YOFF alone would
-			// not move these bottoms.
-			vertexBuffer.func_181662_b(1 - insetBorder,0.125, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
-			vertexBuffer.func_181662_b(insetBorder,0.125, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - insetBorder,YOFF, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(insetBorder,YOFF, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
 			//south
 			vertexBuffer.func_181662_b(insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
 			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - insetBorder,0.125, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(insetBorder,0.125, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - insetBorder,YOFF, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(insetBorder,YOFF, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
 			//west
 			vertexBuffer.func_181662_b(insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(westLMa, westLMb).func_181675_d();
 			vertexBuffer.func_181662_b(insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(westLMa, westLMb).func_181675_d();
-			vertexBuffer.func_181662_b(insetBorder,0.125, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(westLMa, westLMb).func_181675_d();
-			vertexBuffer.func_181662_b(insetBorder,0.125, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(westLMa, westLMb).func_181675_d();
+			vertexBuffer.func_181662_b(insetBorder,YOFF, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(westLMa, westLMb).func_181675_d();
+			vertexBuffer.func_181662_b(insetBorder,YOFF, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(westLMa, westLMb).func_181675_d();
 			//east
 			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(eastLMa, eastLMb).func_181675_d();
 			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(eastLMa, eastLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - insetBorder,0.125, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(eastLMa, eastLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - insetBorder,0.125, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(eastLMa, eastLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - insetBorder,YOFF, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(eastLMa, eastLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - insetBorder,YOFF, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(eastLMa, eastLMb).func_181675_d();
 			
 		}
         if(te.waterLevel > 0){
@@ -109,24 +107,23 @@ public class RenderCrystalGrowthChamber extends FastTESR<TileEntityCrystalGrowth
 			//north
 			vertexBuffer.func_181662_b(BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
 			vertexBuffer.func_181662_b(1 - BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
-			// Like the sand sides, these bottoms use a literal 0.125 rather than YOFF.
-			vertexBuffer.func_181662_b(1 - BORDER,0.125, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
-			vertexBuffer.func_181662_b(BORDER,0.125, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - BORDER,YOFF, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(BORDER,YOFF, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
 			//south
 			vertexBuffer.func_181662_b(BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
 			vertexBuffer.func_181662_b(1 - BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - BORDER,0.125, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(BORDER,0.125, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - BORDER,YOFF, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(BORDER,YOFF, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
 			//west
 			vertexBuffer.func_181662_b(BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(westLMa, westLMb).func_181675_d();
 			vertexBuffer.func_181662_b(BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(westLMa, westLMb).func_181675_d();
-			vertexBuffer.func_181662_b(BORDER,0.125, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(westLMa, westLMb).func_181675_d();
-			vertexBuffer.func_181662_b(BORDER,0.125, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(westLMa, westLMb).func_181675_d();
+			vertexBuffer.func_181662_b(BORDER,YOFF, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(westLMa, westLMb).func_181675_d();
+			vertexBuffer.func_181662_b(BORDER,YOFF, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(westLMa, westLMb).func_181675_d();
 			//east
 			vertexBuffer.func_181662_b(1 - BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(eastLMa, eastLMb).func_181675_d();
 			vertexBuffer.func_181662_b(1 - BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(eastLMa, eastLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - BORDER,0.125, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(eastLMa, eastLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - BORDER,0.125, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(eastLMa, eastLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - BORDER,YOFF, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(eastLMa, eastLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - BORDER,YOFF, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(eastLMa, eastLMb).func_181675_d();
         }
 		
 	}
