@@ -32,12 +32,12 @@ public class RenderCrystalGrowthChamber extends FastTESR<TileEntityCrystalGrowth
 		int upCombined = this.func_178459_a().func_175626_b(te.func_174877_v().func_177984_a(), 0);
         int upLMa = upCombined >> 16 & 0xFFFF;
         int upLMb = upCombined & 0xFFFF;
-        int northCombined = this.func_178459_a().func_175626_b(te.func_174877_v().func_177971_a(new BlockPos(0,0,1)), 0);
-        int northLMa = northCombined >> 16 & 0xFFFF;
-        int northLMb = northCombined & 0xFFFF;
-        int southCombined = this.func_178459_a().func_175626_b(te.func_174877_v().func_177971_a(new BlockPos(0,0,-1)), 0);
+        int southCombined = this.func_178459_a().func_175626_b(te.func_174877_v().func_177971_a(new BlockPos(0,0,1)), 0);
         int southLMa = southCombined >> 16 & 0xFFFF;
         int southLMb = southCombined & 0xFFFF;
+        int northCombined = this.func_178459_a().func_175626_b(te.func_174877_v().func_177971_a(new BlockPos(0,0,-1)), 0);
+        int northLMa = northCombined >> 16 & 0xFFFF;
+        int northLMb = northCombined & 0xFFFF;
         int westCombined = this.func_178459_a().func_175626_b(te.func_174877_v().func_177971_a(new BlockPos(-1,0,0)), 0);
         int westLMa = westCombined >> 16 & 0xFFFF;
         int westLMb = westCombined & 0xFFFF;
@@ -70,16 +70,16 @@ public class RenderCrystalGrowthChamber extends FastTESR<TileEntityCrystalGrowth
 			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(upLMa, upLMb).func_181675_d();
 			vertexBuffer.func_181662_b(insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(upLMa, upLMb).func_181675_d();
 		
-			//north
-			vertexBuffer.func_181662_b(insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - insetBorder,YOFF, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
-			vertexBuffer.func_181662_b(insetBorder,YOFF, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
 			//south
-			vertexBuffer.func_181662_b(insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - insetBorder,YOFF, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(insetBorder,YOFF, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - insetBorder,YOFF, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(insetBorder,YOFF, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			//north
+			vertexBuffer.func_181662_b(insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - insetBorder,YOFF, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(insetBorder,YOFF, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
 			//west
 			vertexBuffer.func_181662_b(insetBorder,actualHeight, insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(westLMa, westLMb).func_181675_d();
 			vertexBuffer.func_181662_b(insetBorder,actualHeight, 1 - insetBorder).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(westLMa, westLMb).func_181675_d();
@@ -104,16 +104,16 @@ public class RenderCrystalGrowthChamber extends FastTESR<TileEntityCrystalGrowth
 			vertexBuffer.func_181662_b(BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,0.8f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(upLMa, upLMb).func_181675_d();
 			// The side faces take their sprite from a different block state than the top face.
 			sprite = bm.func_178122_a(Blocks.field_150358_i.func_176223_P());
-			//north
-			vertexBuffer.func_181662_b(BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - BORDER,YOFF, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
-			vertexBuffer.func_181662_b(BORDER,YOFF, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
 			//south
-			vertexBuffer.func_181662_b(BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(1 - BORDER,YOFF, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
-			vertexBuffer.func_181662_b(BORDER,YOFF, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - BORDER,YOFF, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			vertexBuffer.func_181662_b(BORDER,YOFF, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(southLMa, southLMb).func_181675_d();
+			//north
+			vertexBuffer.func_181662_b(BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(1 - BORDER,YOFF, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
+			vertexBuffer.func_181662_b(BORDER,YOFF, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(northLMa, northLMb).func_181675_d();
 			//west
 			vertexBuffer.func_181662_b(BORDER,actualHeight, BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(westLMa, westLMb).func_181675_d();
 			vertexBuffer.func_181662_b(BORDER,actualHeight, 1 - BORDER).func_181666_a(1f,1f,1f,1f).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(westLMa, westLMb).func_181675_d();
